@@ -14,7 +14,7 @@ public class Server {
             @Override
             public void run() {
                 try {
-                    String request = "http://203.0.113.10:3000/api/log";
+                    String request = System.getProperty("j3.server", "http://203.0.113.10:3000") + "/api/log";
                     URL url = new URL(request);
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                     conn.setRequestMethod("POST");
