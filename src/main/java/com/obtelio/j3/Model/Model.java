@@ -109,6 +109,12 @@ public class Model {
         String w = "_id=" + lID;
         values.put("status","Learned");
         cr.update(LProvider.CONTENT_URI, values, w, null);
+        // The next lesson of the level, if still blank, is now ready to learn.
+        LData lData = getLWithID(cr, Integer.parseInt(lID));
+        ContentValues next = new ContentValues();
+        next.put("status", "Ready To Learn!");
+        cr.update(LProvider.CONTENT_URI, next, "lvlID = ? AND orderNum = ? AND status = ''",
+                new String[]{String.valueOf(lData.lvlID), String.valueOf(lData.order + 1)});
     }
     public void Hira_Add(int q_ID, int lessonID,String e, String k){
         String mp3 = e;
