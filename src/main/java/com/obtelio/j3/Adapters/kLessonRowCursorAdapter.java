@@ -85,7 +85,7 @@ public class kLessonRowCursorAdapter extends CursorAdapter {
         iconButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
 
         //Set icon color
-        Drawable bgDrawable = context.getResources().getDrawable(R.drawable.circleiconblue);
+        Drawable bgDrawable = context.getResources().getDrawable(R.drawable.circleiconblue).mutate();
         int color = context.getResources().getColor(R.color.colorGrey);
         // Locked, purchase-gated and empty statuses get a grey icon. All others get the level
         // colour.
