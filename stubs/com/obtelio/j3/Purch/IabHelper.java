@@ -5,6 +5,8 @@ package com.obtelio.j3.Purch;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class IabHelper {
 
@@ -35,8 +37,14 @@ public class IabHelper {
     public void enableDebugLogging(boolean enable) {
     }
 
-    public void startSetup(OnIabSetupFinishedListener listener) {
-        listener.onIabSetupFinished(new IabResult(RESULT_OK, "Setup successful (stand-in)"));
+    // Like the service's binding, setup finishes after the caller's current work, on the main thread
+    public void startSetup(final OnIabSetupFinishedListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onIabSetupFinished(new IabResult(RESULT_OK, "Setup successful (stand-in)"));
+            }
+        });
     }
 
     public void queryInventoryAsync(QueryInventoryFinishedListener listener)
