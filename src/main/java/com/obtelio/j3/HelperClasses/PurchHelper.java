@@ -112,7 +112,7 @@ public class PurchHelper implements IabBroadcastReceiver.IabBroadcastListener {
                         Server.log("3");
                         settings.setLvl1Purch(true);
                     }
-                    if(lvlNum == "1")
+                    if("1".equals(lvlNum))
                         purchActivity.finish();
                 }
                 Purchase lvl2Purch = inventory.getPurchase(lvl2SKU);
@@ -121,7 +121,7 @@ public class PurchHelper implements IabBroadcastReceiver.IabBroadcastListener {
                         Server.log("4");
                         settings.setLvl2Purch(true);
                     }
-                    if(lvlNum == "2")
+                    if("2".equals(lvlNum))
                         purchActivity.finish();
                 }
                 Purchase lvl3Purch = inventory.getPurchase(lvl3SKU);
@@ -130,7 +130,7 @@ public class PurchHelper implements IabBroadcastReceiver.IabBroadcastListener {
                         Server.log("5");
                         settings.setLvl3Purch(true);
                     }
-                    if(lvlNum == "3")
+                    if("3".equals(lvlNum))
                         purchActivity.finish();
                 }
                 Purchase lvl4Purch = inventory.getPurchase(lvl4SKU);
@@ -139,7 +139,7 @@ public class PurchHelper implements IabBroadcastReceiver.IabBroadcastListener {
                         Server.log("6");
                         settings.setLvl4Purch(true);
                     }
-                    if(lvlNum == "4")
+                    if("4".equals(lvlNum))
                         purchActivity.finish();
                 }
                 Purchase lvl5Purch = inventory.getPurchase(lvl5SKU);
@@ -148,7 +148,7 @@ public class PurchHelper implements IabBroadcastReceiver.IabBroadcastListener {
                         Server.log("7");
                         settings.setLvl5Purch(true);
                     }
-                    if(lvlNum == "5")
+                    if("5".equals(lvlNum))
                         purchActivity.finish();
                 }
                 Purchase lvl6Purch = inventory.getPurchase(lvl6SKU);
@@ -157,7 +157,7 @@ public class PurchHelper implements IabBroadcastReceiver.IabBroadcastListener {
                         Server.log("8");
                         settings.setLvl6Purch(true);
                     }
-                    if(lvlNum == "6")
+                    if("6".equals(lvlNum))
                         purchActivity.finish();
                 }
                 Purchase lvl1To6Purch = inventory.getPurchase(lvl1to6SKU);
