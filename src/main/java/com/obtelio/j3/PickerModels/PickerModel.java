@@ -155,9 +155,9 @@ public abstract class PickerModel {
     }
 
     private void getLastOrRandom(){
-        if (activeQs.get(0).id == lastQ.id){
-            // lastQ is the sole active item, so this only ends once allQs yields another item; a
-            // one-item lesson would loop forever.
+        if (lastQ != null && activeQs.get(0).id == lastQ.id && allQs.size() > 1){
+            // lastQ is the sole active item, so this only ends once allQs yields another item. With
+            // no other item, the sole one is asked again.
             while (lastQ == currentQ){
                 int randNum = rand(allQs.size());
                 currentQ = allQs.get(randNum);
