@@ -339,19 +339,19 @@ public class Model {
             cursor.moveToNext();
         }
 
-        // Short of 3 candidates, it borrows from the next lesson and then the previous one. Each
-        // recursive call can itself widen further, so sparse data can fan out across many lessons,
-        // and neighbours can return entries again.
+        // Short of 3 candidates, it borrows questions of its own type from the next lesson and then
+        // the previous one. Each recursive call can itself widen further, so sparse data can fan
+        // out across many lessons, and neighbours can return entries again.
         if (returnList.size() < 3) {
             int lID_int = Integer.parseInt(lID);
             ArrayList<QData> qListAbove = getOtherQIDsForLesson(cr, Integer.toString(lID_int + 1), qID, getKJ);
             for (QData thisQ : qListAbove) {
-                returnList.add(thisQ);
+                if (returnList.isEmpty() || thisQ.type.equals(returnList.get(0).type)) returnList.add(thisQ);
             }
             if (returnList.size() < 3) {
                 ArrayList<QData> qListBelow = getOtherQIDsForLesson(cr, Integer.toString(lID_int - 1), qID, getKJ);
                 for (QData thisQ : qListBelow) {
-                    returnList.add(thisQ);
+                    if (returnList.isEmpty() || thisQ.type.equals(returnList.get(0).type)) returnList.add(thisQ);
                 }
             }
         }
