@@ -14,7 +14,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -119,5 +121,10 @@ public class Host {
             }
         }
         throw new AssertionError("no word button " + text);
+    }
+
+    /** A time as the app stores q_Pass and q_NextR, the given minutes from now. */
+    static String minutesFromNow(int minutes) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + minutes * 60000L));
     }
 }
