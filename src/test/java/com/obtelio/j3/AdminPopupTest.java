@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import com.obtelio.j3.DataTypes.Settings;
@@ -18,14 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AdminPopupTest {
 
-    private static Button button(RelativeLayout layout, String text) {
-        for (int i = 0; i < layout.getChildCount(); i++) {
-            View v = layout.getChildAt(i);
-            if (v instanceof Button && ((Button) v).getText().toString().equals(text)) return (Button) v;
-        }
-        throw new AssertionError("no button " + text);
-    }
-
     @Test
     public void buttonsFlipPassModeAndUnlockAllAndXCloses() {
         ListLActivity list = Host.startApp();
@@ -34,18 +24,18 @@ public class AdminPopupTest {
         int views = layout.getChildCount();
         new AdminPopup(list, layout, true);
 
-        button(layout, "Pass mode: OFF").performClick();
+        Host.button(layout, "Pass mode: OFF").performClick();
         assertTrue(new Settings(list).adminPassMode);
-        button(layout, "Pass mode: ON").performClick();
+        Host.button(layout, "Pass mode: ON").performClick();
         assertFalse(new Settings(list).adminPassMode);
 
-        button(layout, "Unlock All").performClick();
+        Host.button(layout, "Unlock All").performClick();
         Settings s = new Settings(list);
         assertTrue(s.lvl1To6Purch && s.lvl1TPurch && s.lvl2TPurch && s.lvl3TPurch && s.lvl4TPurch && s.lvl5TPurch && s.lvl6TPurch);
-        button(layout, "Unlocked").performClick();
+        Host.button(layout, "Unlocked").performClick();
         assertFalse(new Settings(list).lvl1To6Purch || new Settings(list).lvl6TPurch);
 
-        button(layout, "").performClick();
+        Host.button(layout, "").performClick();
         assertEquals(views, layout.getChildCount());
     }
 }

@@ -123,6 +123,18 @@ public class Host {
         throw new AssertionError("no word button " + text);
     }
 
+    /** The popup's button with the text on the layout; of several, the largest, so "" is a picture rather than the X. */
+    static Button button(ViewGroup layout, String text) {
+        Button found = null;
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View v = layout.getChildAt(i);
+            if (v instanceof Button && ((Button) v).getText().toString().equals(text)
+                    && (found == null || v.getLayoutParams().height > found.getLayoutParams().height)) found = (Button) v;
+        }
+        if (found == null) throw new AssertionError("no button " + text);
+        return found;
+    }
+
     /** A time as the app stores q_Pass and q_NextR, the given minutes from now. */
     static String minutesFromNow(int minutes) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + minutes * 60000L));

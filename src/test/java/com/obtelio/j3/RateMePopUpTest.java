@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import com.obtelio.j3.DataTypes.Settings;
@@ -39,17 +37,6 @@ public class RateMePopUpTest {
         launcher.pause().resume();
     }
 
-    private Button button(String text) {
-        Button found = null;
-        for (int i = 0; i < layout().getChildCount(); i++) {
-            View v = layout().getChildAt(i);
-            if (v instanceof Button && ((Button) v).getText().toString().equals(text)
-                    && (found == null || v.getLayoutParams().height > found.getLayoutParams().height)) found = (Button) v;
-        }
-        if (found == null) throw new AssertionError("no button " + text);
-        return found;
-    }
-
     private void assertStorePageOpened() {
         Intent intent = Shadows.shadowOf(launcher.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -62,7 +49,7 @@ public class RateMePopUpTest {
         learnVowelsAndComeBack();
         assertTrue(new Settings(launcher.get()).rateMeShown);
 
-        button("OK!").performClick();
+        Host.button(layout(), "OK!").performClick();
         assertStorePageOpened();
         assertEquals(views, layout().getChildCount());
     }
@@ -72,7 +59,7 @@ public class RateMePopUpTest {
         int views = start();
         learnVowelsAndComeBack();
 
-        button("").performClick(); // the picture, the largest button without text
+        Host.button(layout(), "").performClick(); // the picture, the largest button without text
         assertStorePageOpened();
         assertEquals(views, layout().getChildCount());
     }
@@ -85,7 +72,7 @@ public class RateMePopUpTest {
         assertEquals(views, layout().getChildCount());
 
         learnVowelsAndComeBack();
-        button("No, Thanks").performClick();
+        Host.button(layout(), "No, Thanks").performClick();
         assertNull(Shadows.shadowOf(launcher.get()).getNextStartedActivity());
         assertEquals(views, layout().getChildCount());
 
