@@ -2,6 +2,7 @@ package com.obtelio.j3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
@@ -96,6 +97,7 @@ public class GrammarLessonTest {
         List<String> found = new ArrayList<>();
         for (QData q : PickerModelGLesson.parseQs(cr, "一|時|です|。|二|三|に|さん|さん#2")) found.add(q.showString() + "/" + q.subtype1);
         assertEquals(List.of("一/SmNum", "時/Suff", "です/Aux", "。/punct", "二/SmNum", "三/SmNum", "に/Part", "さん/Honor", "三/SmNum"), found);
+        assertNull(QData.getQByKeyAndUNID(cr, "三人", "1"));
 
         List<QData> corrects = PickerModelGLesson.parseQs(cr, "一|時|です|。");
         Set<Integer> words = ids(corrects.subList(0, 3));

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
 
 import com.obtelio.j3.DataTypes.QData;
 import com.obtelio.j3.Model.Model;
 import com.obtelio.j3.Model.QProgress;
+import com.obtelio.j3.Providers.LProvider;
 import com.obtelio.j3.Providers.QProvider;
+import com.obtelio.j3.Providers.SProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,6 +112,19 @@ public class QuizRulesTest {
                 assertNotEquals(lessonAndQ[1], o.id);
                 assertEquals("lesson " + lessonAndQ[0] + " offers " + o.k, "H", o.type);
             }
+        }
+        // Above the last lesson nothing is left to borrow, and the search still ends.
+        assertTrue(Model.getOtherQIDsForLesson(cr, "7000", 0, false).isEmpty());
+    }
+
+    @Test
+    public void providersBindTheCallersSelectionArgs() {
+        ContentResolver cr = Host.startApp().getContentResolver();
+        String[] one = {"1"};
+        for (Uri uri : new Uri[]{QProvider.CONTENT_URI, LProvider.CONTENT_URI, SProvider.CONTENT_URI}) {
+            Cursor cursor = cr.query(uri, null, "_id = ?", one, null);
+            assertEquals(uri.toString(), 1, cursor.getCount());
+            cursor.close();
         }
     }
 

@@ -93,6 +93,29 @@ public class ReviewTest {
     }
 
     @Test
+    public void reviewTakesAMeaningWithAnApostropheAndAWordWithNoKanjiRecord() {
+        ListLActivity list = Host.startApp();
+        ContentValues values = new ContentValues();
+        values.put("q_Level", 1);
+        String where = "e = ? OR e = ?";
+        String[] words = {"(one's own) father", "red"};
+        list.getContentResolver().update(QProvider.CONTENT_URI, values, where, words);
+        values.clear();
+        values.putNull("kj");
+        list.getContentResolver().update(QProvider.CONTENT_URI, values, "e = 'red'", null);
+
+        list.findViewById(R.id.reviewAllButton).performClick();
+        QuizActivity quiz = Host.startQuiz(Shadows.shadowOf(list).getNextStartedActivity());
+        quiz.findViewById(R.id.soundButton).performClick();
+        Set<String> asked = new HashSet<>();
+        while (!quiz.isFinishing()) {
+            asked.add(quiz.pickerModel.currentQ.e);
+            Host.answerRight(quiz);
+        }
+        assertEquals(Set.of(words), asked);
+    }
+
+    @Test
     public void withNothingToReviewTheButtonsOnlyToast() {
         ListLActivity list = Host.startApp();
         list.findViewById(R.id.reviewAllButton).performClick();

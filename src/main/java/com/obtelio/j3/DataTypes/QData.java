@@ -53,28 +53,28 @@ public class QData {
     }
 
     /**
-     * Finds a question by its kj text first and then by its k text. More than one kj match throws.
+     * Finds a question by its kj text first and then by its k text. More than one kj match throws,
+     * and no match returns null.
      */
     public static QData getQByKeyAndUNID (ContentResolver resolver, String txt, String unid) {
         QData retVal = null;
         String id = UNIDs.get(txt, unid);
         Uri qLookup = Uri.parse(QProvider.CONTENT_URI + "/na/" + txt);
-        // txt is placed directly inside quotes, so a single quote in txt breaks the query.
-        String selection = "kj" + "= '" + txt + "' AND " + "unid" + " = " + id;
+        String selection = "kj" + "= ? AND " + "unid" + " = ?";
         String[] projection = DBOpenHelper.ALL_QS_COLUMNS;
 
-        Cursor returnCursor = resolver.query(qLookup, projection, selection, null, null);
+        Cursor returnCursor = resolver.query(qLookup, projection, selection, new String[]{txt, id}, null);
 
         returnCursor.moveToFirst();
 
-        if(returnCursor.getCount() > 1) throw new RuntimeException(new Exception());
+        if(returnCursor.getCount() > 1) { returnCursor.close(); throw new RuntimeException(new Exception()); }
 
         // isBeforeFirst after moveToFirst means the cursor has no rows.
         if(returnCursor.isBeforeFirst()) { // empty cursor - search on k instead of kj
             returnCursor.close();
             qLookup = Uri.parse(QProvider.CONTENT_URI + "/na/" + txt);
-            selection = "k" + "= '" + txt + "' AND " + "unid" + "=" + id;
-            returnCursor = resolver.query(qLookup, projection, selection, null, null);
+            selection = "k" + "= ? AND " + "unid" + "= ?";
+            returnCursor = resolver.query(qLookup, projection, selection, new String[]{txt, id}, null);
             returnCursor.moveToFirst();
 
             if (returnCursor.getCount()>1){
@@ -86,10 +86,12 @@ public class QData {
                 int ct = returnCursor.getCount();
             }
 
-            // This builds from the k-search result even when the count is not 1. With zero rows,
-            // reading the cursor fails.
-            QData retData = new QData(returnCursor);
-            retVal = retData;
+            // This builds from the first k-search row even when the count is above 1. With zero
+            // rows, null is returned.
+            if (returnCursor.getCount() > 0) {
+                QData retData = new QData(returnCursor);
+                retVal = retData;
+            }
             returnCursor.close();
         }
         else {

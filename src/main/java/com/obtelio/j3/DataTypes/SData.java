@@ -36,7 +36,6 @@ public class SData {
         String selection = "gid" + "=" + gid;
         String[] columns = DBOpenHelper.ALL_S_COLUMNS;
         Cursor returnCursor = resolver.query(rawQuery, columns, selection, null, null);
-        // An empty cursor is never closed on this path.
         returnCursor.moveToFirst();
 
         if(!returnCursor.isBeforeFirst()) {
@@ -47,9 +46,8 @@ public class SData {
                 retList.add(sd);
                 returnCursor.moveToNext();
             }
-
-            returnCursor.close();
         }
+        returnCursor.close();
 
         return retList;
     }

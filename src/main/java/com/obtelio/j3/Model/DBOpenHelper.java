@@ -192,9 +192,9 @@ public class DBOpenHelper extends SQLiteOpenHelper{
             db.execSQL("ALTER TABLE "+ TABLE_LS + " ADD COLUMN " + LS_TYPE + " TEXT DEFAULT '';");
             db.execSQL("ALTER TABLE "+ TABLE_QS + " ADD COLUMN " + QS_SUBTYPE1 + " TEXT DEFAULT '';");
             db.execSQL("ALTER TABLE "+ TABLE_QS + " ADD COLUMN " + QS_SUBTYPE2 + " TEXT DEFAULT '';");
-            // INTEGER columns with an empty-string default. SQLite allows this, so old rows hold
-            // '' rather than a number.
-            db.execSQL("ALTER TABLE "+ TABLE_QS + " ADD COLUMN " + QS_UNID + " INTEGER DEFAULT '';");
+            // gid is an INTEGER column with an empty-string default. SQLite allows this, so old rows
+            // hold '' rather than a number. unid is TEXT, as in CREATE_Qs.
+            db.execSQL("ALTER TABLE "+ TABLE_QS + " ADD COLUMN " + QS_UNID + " TEXT DEFAULT '';");
             db.execSQL("ALTER TABLE "+ TABLE_QS + " ADD COLUMN " + QS_GID + " INTEGER DEFAULT '';");
             db.execSQL("ALTER TABLE "+ TABLE_QS + " ADD COLUMN " + QS_PRONUN + " TEXT DEFAULT '';");
             db.execSQL("ALTER TABLE "+ TABLE_LS + " ADD COLUMN " + LS_GRAM_E + " TEXT DEFAULT '';");

@@ -208,12 +208,11 @@ public class Model {
         String where = "_id=" + id;
         Cursor cursor = cr.query(allPrayers, DBOpenHelper.ALL_LS_COLUMNS, where, null, null);
         cursor.moveToFirst();
-        // isBeforeFirst after moveToFirst means the cursor was empty, so null is returned. On that
-        // path the cursor is left open.
+        // isBeforeFirst after moveToFirst means the cursor was empty, so null is returned.
         if (cursor.isBeforeFirst() == false) {
             thisLData = new LData(cursor);
-            cursor.close();
         }
+        cursor.close();
         return thisLData;
     }
     public void Q_Add(int id, int lID, String type, String e, String k, String KJ, String type1, String mp3, int unid, String pro,int gid) {
@@ -272,17 +271,16 @@ public class Model {
     public static ArrayList<QData> getQsForOptions(ContentResolver cr, QData thisQ) {
         ArrayList<QData> returnList = new ArrayList<QData>();
         String anyKJ = "";
-        if (thisQ.kj.equals("") == false) {
+        if (thisQ.kj != null && thisQ.kj.equals("") == false) {
             anyKJ = " AND kj <> ''";
         }
 
         Uri uri = Uri.parse(QProvider.CONTENT_URI + "/na");
         // First choice for distractors is questions of the same type, other than thisQ and not
         // grammar. They must already be studied, have a non-empty e and k unlike thisQ's, and have
-        // kanji when thisQ does. The string values are spliced in directly, so a quote in e, k or
-        // type breaks the query.
-        String w = "_id <> " + thisQ.id + " AND k <> '' AND k <> '" + thisQ.k + "' AND e <> '' AND e <> '" + thisQ.e + "' AND type <> 'G' AND type = '" + thisQ.type + "' AND q_Level > 0" + anyKJ;
-        Cursor cursor = cr.query(uri, DBOpenHelper.ALL_QS_COLUMNS, w, null, null);
+        // kanji when thisQ does.
+        String w = "_id <> " + thisQ.id + " AND k <> '' AND k <> ? AND e <> '' AND e <> ? AND type <> 'G' AND type = ? AND q_Level > 0" + anyKJ;
+        Cursor cursor = cr.query(uri, DBOpenHelper.ALL_QS_COLUMNS, w, new String[]{thisQ.k, thisQ.e, thisQ.type}, null);
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
@@ -296,8 +294,8 @@ public class Model {
         // same type, without the studied and distinct-text limits, so entries may repeat ones
         // already found.
         if (returnList.size() < 3) {
-            w = "_id <> " + thisQ.id + " AND type = '" + thisQ.type + "'" + anyKJ;
-            cursor = cr.query(uri, DBOpenHelper.ALL_QS_COLUMNS, w, null, null);
+            w = "_id <> " + thisQ.id + " AND type = ?" + anyKJ;
+            cursor = cr.query(uri, DBOpenHelper.ALL_QS_COLUMNS, w, new String[]{thisQ.type}, null);
 
             cursor.moveToFirst();
             while (!cursor.isAfterLast() && returnList.size() < 3) {
@@ -313,8 +311,17 @@ public class Model {
     }
 
     public static ArrayList<QData> getOtherQIDsForLesson(ContentResolver cr, String lID, int qID, boolean getKJ) {
+        return getOtherQIDsForLesson(cr, lID, qID, getKJ, 0);
+    }
+
+    /**
+     * A step of 0 borrows on both sides. A borrowing call keeps to its own direction, +1 or -1, and
+     * stops at an id that has no lesson, so no lesson is read twice and the walk ends.
+     */
+    public static ArrayList<QData> getOtherQIDsForLesson(ContentResolver cr, String lID, int qID, boolean getKJ, int step) {
 
         ArrayList<QData> returnList = new ArrayList<QData>();
+        if (step != 0 && getLWithID(cr, Integer.parseInt(lID)) == null) return returnList;
         String andWhere = "";
 
         if (getKJ) {
@@ -340,16 +347,15 @@ public class Model {
         }
 
         // Short of 3 candidates, it borrows questions of its own type from the next lesson and then
-        // the previous one. Each recursive call can itself widen further, so sparse data can fan
-        // out across many lessons, and neighbours can return entries again.
+        // the previous ones, each side walking away from this lesson.
         if (returnList.size() < 3) {
             int lID_int = Integer.parseInt(lID);
-            ArrayList<QData> qListAbove = getOtherQIDsForLesson(cr, Integer.toString(lID_int + 1), qID, getKJ);
+            ArrayList<QData> qListAbove = step < 0 ? new ArrayList<QData>() : getOtherQIDsForLesson(cr, Integer.toString(lID_int + 1), qID, getKJ, 1);
             for (QData thisQ : qListAbove) {
                 if (returnList.isEmpty() || thisQ.type.equals(returnList.get(0).type)) returnList.add(thisQ);
             }
-            if (returnList.size() < 3) {
-                ArrayList<QData> qListBelow = getOtherQIDsForLesson(cr, Integer.toString(lID_int - 1), qID, getKJ);
+            if (returnList.size() < 3 && step <= 0) {
+                ArrayList<QData> qListBelow = getOtherQIDsForLesson(cr, Integer.toString(lID_int - 1), qID, getKJ, -1);
                 for (QData thisQ : qListBelow) {
                     if (returnList.isEmpty() || thisQ.type.equals(returnList.get(0).type)) returnList.add(thisQ);
                 }
@@ -368,8 +374,8 @@ public class Model {
         cursor.moveToFirst();
         if (cursor.isBeforeFirst() == false) {
             thisQData = new QData(cursor);
-            cursor.close();
         }
+        cursor.close();
         return thisQData;
     }
         // Returns null when no question has the given grammar ID
@@ -381,8 +387,8 @@ public class Model {
             cursor.moveToFirst();
             if (cursor.isBeforeFirst() == false) {
                 thisQData = new QData(cursor);
-                cursor.close();
             }
+            cursor.close();
             return thisQData;
         }
 }

@@ -111,7 +111,7 @@ public class PickerModelReview extends PickerModel {
 
         boolean kjOnly;
 
-        if (currentQ.kj.equals("")){
+        if (currentQ.kj == null || currentQ.kj.equals("")){
             kjOnly = false;
         }
         else{

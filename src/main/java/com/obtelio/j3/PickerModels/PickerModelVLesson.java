@@ -126,16 +126,15 @@ public class PickerModelVLesson extends PickerModel{
             checkID--;
             boolean alreadyInOtherQs = false;
             for (QData checkQ : otherQs){
-                // == compares references, so this matches "G" only when it is the same string
-                // object.
-                if (checkQ.id == checkID || checkQ.type == "G"){
+                if (checkQ.id == checkID){
 
                     alreadyInOtherQs = true;
                 }
             }
             if (!alreadyInOtherQs){
                 QData qToAdd = Model.getQWithID(contentResolver, checkID);
-                otherQs.add(qToAdd);
+                // Grammar questions and ids with no question are skipped.
+                if (qToAdd != null && !qToAdd.type.equals("G")) otherQs.add(qToAdd);
             }
         }
 

@@ -69,7 +69,7 @@ public class LProvider extends ContentProvider {
         }
 
         Cursor cursor = database.query("ls", DBOpenHelper.ALL_LS_COLUMNS,
-                filter, null, null, null, "orderNum ASC");
+                filter, selectionArgs, null, null, "orderNum ASC");
 
         return cursor;
     }

@@ -70,7 +70,7 @@ public class QProvider extends ContentProvider {
             sort += sortOrder;
 
         Cursor cursor = database.query("qs", DBOpenHelper.ALL_QS_COLUMNS,
-                filter, null, null, null, sort);
+                filter, selectionArgs, null, null, sort);
 
         return cursor;
     }

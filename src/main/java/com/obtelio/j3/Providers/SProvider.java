@@ -54,8 +54,8 @@ public class SProvider extends ContentProvider {
                         String[] selectionArgs, String sortOrder) {
 
         String filter = selection;
-        // For matched URIs, the path id replaces the caller's selection. selectionArgs and
-        // projection are not used in queries.
+        // For matched URIs, the path id replaces the caller's selection. The projection is not
+        // used in queries.
         if (uriMatcher.match(uri) == S_BY_ID) {
             filter = "_id=" + uri.getLastPathSegment();
         }
@@ -69,7 +69,7 @@ public class SProvider extends ContentProvider {
             sort += sortOrder;
 
         Cursor cursor = database.query("s", DBOpenHelper.ALL_S_COLUMNS,
-                filter, null, null, null, sort);
+                filter, selectionArgs, null, null, sort);
 
         return cursor;
     }
