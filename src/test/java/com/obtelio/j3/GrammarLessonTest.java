@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
@@ -18,6 +19,8 @@ import com.obtelio.j3.DataTypes.QData;
 import com.obtelio.j3.ModalActivities.GramDescActivity;
 import com.obtelio.j3.Model.Model;
 import com.obtelio.j3.PickerModels.PickerModelGLesson;
+import com.obtelio.j3.Providers.LProvider;
+import com.obtelio.j3.Providers.SProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,6 +112,39 @@ public class GrammarLessonTest {
         for (QData q : all) if (!words.contains(q.id)) trickyTypes.add(q.subtype1);
         assertEquals(6, ids(all).size());
         assertEquals(Set.of("SmNum", "Suff", "Aux"), trickyTypes);
+    }
+
+    @Test
+    public void answersAndExamplesSayWhatTheirEnglishSays() {
+        ContentResolver cr = Host.startApp().getContentResolver();
+        String[][] answers = {
+                {"My refrigerator is right here. (FYI)", "私|の|冷蔵庫|は|ここ|です|よ|。"},
+                {"That chair (over there) is not mine. (formal)", "あの|いす|は|私|の|じゃありません|。"},
+                {"My university is not busy in the summer. (informal)", "私|の|大学|は|夏|に|賑やかじゃない|です|。"},
+                {"(I) own a yellow skirt.", "黄色い|スカート|が|あります|。"},
+                {"There is a red fountain pen right there.", "そこ|に|赤い|万年筆|が|あります|。"},
+                {"My father hates to study English.", "私|の|父|は|英語|を|勉強する|の|が|大嫌い|です|。"},
+                {"My older brother is right here.", "ここ|に|私|の|兄|が|います|。"},
+                {"(I) have three sons.", "息子|が|三|人#2|います|。"},
+                {"Your mother is near Tokyo station.", "あなた|の|お母さん|は|東京|駅|の|近く|です|。"},
+                {"Your father is near my car.", "あなた|の|お父さん|は|私|の|車|の|近く|です|。"},
+                {"There is a dog to the right of the car.", "犬|は|車|の|右|が|います|。"},
+                {"There is a bird inside my house.", "鳥|は|家|の|中|が|います|。"}};
+        for (String[] a : answers) {
+            Cursor cursor = cr.query(SProvider.CONTENT_URI, null, "e = ?", new String[]{a[0]}, null);
+            assertEquals(a[0], 1, cursor.getCount());
+            cursor.moveToFirst();
+            assertEquals(a[1], cursor.getString(cursor.getColumnIndex("kj")));
+            cursor.close();
+            for (QData word : PickerModelGLesson.parseQs(cr, a[1])) assertTrue(a[1], word != null);
+        }
+        String[][] examples = {{"I am [also] a policeman.", "私[も]警官です。"}, {"[There is] a station over there.", "あそこに駅が[あります]。"}, {"My older sister [is] right there.", "そこに私の姉{が}[います]。"}};
+        for (String[] e : examples) {
+            Cursor cursor = cr.query(LProvider.CONTENT_URI, null, "gramE = ?", new String[]{e[0]}, null);
+            cursor.moveToFirst();
+            assertEquals(e[1], cursor.getString(cursor.getColumnIndex("gramKJ")));
+            cursor.close();
+        }
     }
 
     private static Set<Integer> ids(List<QData> qs) {

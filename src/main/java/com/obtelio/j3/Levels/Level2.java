@@ -45,7 +45,7 @@ public class Level2 {
 
         levelNumber++;
         groupID ++;
-        model.L_Add("カ Group", levelNumber, levelGroup, "カ", "か, キ, ク, ケ, コ",groupID);
+        model.L_Add("カ Group", levelNumber, levelGroup, "カ", "カ, キ, ク, ケ, コ",groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "ka", "カ");
         kanaID ++;

@@ -104,7 +104,7 @@ public class Level4 {
         Data.Voc_Add("school", "がっこう", "学校", "Place", "");
         Data.Voc_Add("music", "おんがく", "音楽", "Idea", "");
         Data.Voc_Add("radio", "ラジオ", "", "Electronics", "");
-        Data.Voc_Add("English", "えいご", "英語", "Electronics", "");
+        Data.Voc_Add("English", "えいご", "英語", "Lang", "");
         Data.L_Voc_Add(6,"聞");
 
         lID = Data.L_Gram_Add(7, "で", "Expressing location", "(I) listen to the radio [at] home.", "家\u2006[で]\u2006ラジオ\u2006を\u2006聞きます。",
@@ -158,7 +158,7 @@ public class Level4 {
                 "For example, <<guitar>> is pronounced <<gitaa>> and is written <<ギター>>."
         );
         //fill in sentences for lesson lID
-        Data.S_Add(lID, "bataa", "バ#9|タ#9|ー#9");
+        Data.S_Add(lID, "bataa", "バ#9|タ#9|ー");
         Data.S_Add(lID, "teeburu", "テ#9|ー|ブ#9|ル#9");
         Data.S_Add(lID, "sukaato", "ス#9|カ#9|ー|ト#9");
         Data.S_Add(lID, "apaato", "ア#9|パ#9|ー|ト#9");
@@ -224,8 +224,7 @@ public class Level4 {
         Data.Voc_Add("morning", "あさ", "朝", "RelTime", "");
         Data.Voc_Add("night", "ばん", "晩", "RelTime", "");
         Data.L_Voc_Add(15,"来");
-        // Lesson 16 passes an empty title, unlike every other grammar lesson here.
-        lID = Data.L_Gram_Add(16, "いつ", "", "When will you go to Japan?",
+        lID = Data.L_Gram_Add(16, "いつ", "When?", "When will you go to Japan?",
                 " [いつ] 日本 へ 行きます か。","Use [いつ] to ask when an event will occur.");
         //fill in sentences for lesson lID
         Data.S_Add(lID, "When will Hiroshi come to the café?","いつ|ひろし|さん|は|喫茶店|に|来ます|か|。");
@@ -268,10 +267,10 @@ public class Level4 {
         //end fill
         Data.Voc_Add("to buy", "かう", "買う", "V", "");
         Data.Voc_Add("to sell", "うる", "売る", "V", "");
-        Data.Voc_Add("drink", "のみもの", "飲み物", "RelTime", "");
-        Data.Voc_Add("food", "たべもの", "食べ物", "RelTime", "");
-        Data.Voc_Add("chopsticks", "はし", "箸", "RelTime", "");
-        Data.Voc_Add("fork", "フォーク", "", "RelTime", "");
+        Data.Voc_Add("drink", "のみもの", "飲み物", "Drinks", "");
+        Data.Voc_Add("food", "たべもの", "食べ物", "Food", "");
+        Data.Voc_Add("chopsticks", "はし", "箸", "Thing", "");
+        Data.Voc_Add("fork", "フォーク", "", "Thing", "");
         Data.L_Voc_Add(19,"買");
 
 

@@ -154,7 +154,7 @@ public class Level5 {
         
         //Lesson
         lID = m.L_Gram_Add(9,"も","Also","I am [also] a policeman.",
-        		"私[も]景観です。",
+        		"私[も]警官です。",
         		"To explain that one object has the same property as another object use [も] after the object instead of <<は>>.  This is only correct when describing two different objects.  For example, if you say <<I am a student.>> and <<Adam is also a student.>> using <<も>> would be correct.  But to say <<I am a student.>> and <<I am also a policeman.>> using <<も>> would be incorrect.");
         // も takes the place of は in these answers, so no answer in this lesson also has a は tile.
         m.S_Add(lID,"Adam is also a foreigner.", "アダム|さん|も|外国人|です|。");
@@ -177,7 +177,7 @@ public class Level5 {
         m.Voc_Add("spring","はる","春","Seasons","");
         m.Voc_Add("summer","なつ","夏","Seasons","");
         m.Voc_Add("winter","ふゆ","冬","Seasons","");
-        m.Voc_Add("fruit","くだもの","果物","Seasons","");
+        m.Voc_Add("fruit","くだもの","果物","Food","");
         m.L_Voc_Add(10,"夏");
 
         //Lesson
@@ -225,7 +225,7 @@ public class Level5 {
         m.S_Add(lID,"It is not winter. (formal)", "冬|じゃありません|。");
         m.S_Add(lID,"That knife is not mine. (formal)", "その|ナイフ|は|私|の|じゃありません|。");
         m.S_Add(lID,"This is not a ticket. (formal)", "これ|は|切符|じゃありません|。");
-        m.S_Add(lID,"That chair (over there) is not mine. (formal)", "その|いす|は|私|の|じゃありません|。");
+        m.S_Add(lID,"That chair (over there) is not mine. (formal)", "あの|いす|は|私|の|じゃありません|。");
         m.S_Add(lID,"Bread is not a vegetable. (formal)", "パン|は|野菜|じゃありません|。");
         m.S_Add(lID,"This is not a wallet. (formal)", "これ|は|財布|じゃありません|。");
         m.S_Add(lID,"This watch is not yours. (formal)", "この|時計|は|あなた|の|じゃありません|。");
@@ -326,7 +326,7 @@ public class Level5 {
         m.S_Add(lID,"Please give (me) that key. ", "その|鍵|を|ください|。");
         m.S_Add(lID,"Please give (me) the curry. (formal)", "カレー|を|おねがいします|。");
         m.S_Add(lID,"Please give (me) the milk. (formal)", "牛乳|を|おねがいします|。");
-        m.S_Add(lID,"Please give (me) the chicken meat.", "鶏肉|を|ください");
+        m.S_Add(lID,"Please give (me) the chicken meat.", "鶏肉|を|ください|。");
         m.S_Add(lID,"Please give (me) that key. (formal)", "その|鍵|を|おねがいします|。");
         m.S_Add(lID,"Please give (me) the sugar.", "砂糖|を|ください|。");
         m.S_Add(lID,"Please give (me) that spoon (over there).", "あの|スプーン|を|ください|。");
@@ -393,7 +393,7 @@ public class Level5 {
         m.S_Add(lID,"The station is over there.", "駅|は|あそこ|です|。");
         m.S_Add(lID,"The aeroplane is right here. (FYI)", "飛行機|は|ここ|です|よ|。");
         m.S_Add(lID,"The elevator is right here.", "エレベーター|は|ここ|です|。");
-        m.S_Add(lID,"My refrigerator is right here. (FYI)", "私|の|冷蔵庫|ここ|です");
+        m.S_Add(lID,"My refrigerator is right here. (FYI)", "私|の|冷蔵庫|は|ここ|です|よ|。");
         m.S_Add(lID,"(It) is right there.", "そこ|です|。");
         m.S_Add(lID,"The kitchen is right there.", "台所|は|そこ|です|。");
         m.S_Add(lID,"Your salt is right there.", "あなた|の|塩|は|そこ|です|。");

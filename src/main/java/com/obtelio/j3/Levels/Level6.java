@@ -143,7 +143,7 @@ public class Level6 {
         state.S_Add(gramID, "The bookstore is very quiet.", "本屋|は|とても|静か|です|。");
         state.S_Add(gramID, "Your town is beautiful in autumn.", "あなた|の|町|は|秋|に|きれい (な)|です|。");
         state.S_Add(gramID, "That airplane is not quiet. (informal)", "その|飛行機|は|静かじゃない|です|。");
-        state.S_Add(gramID, "My university is not busy in the summer. (informal)", "私|の|大学|は|夏|に|難しくない|です|。");
+        state.S_Add(gramID, "My university is not busy in the summer. (informal)", "私|の|大学|は|夏|に|賑やかじゃない|です|。");
         state.S_Add(gramID, "The library is not quiet. (formal)", "図書館|は|静かじゃありません|。");
         state.S_Add(gramID, "This station is not very busy. (formal)", "この|駅|は|あまり|賑やかじゃありません|。");
         state.S_Add(gramID, "The sea is very beautiful.", "海|は|とても|きれい (な)|です|。");
@@ -229,7 +229,7 @@ public class Level6 {
         state.S_Add(gramID, "(You) don't own a yellow watch.", "黄色い|時計|が|ありません|。");
         state.S_Add(gramID, "(I) don't own a red shirt.", "赤い|シャツ|が|ありません|。");
         state.S_Add(gramID, "Do (you) own a dictionary?", "辞書|が|あります|か|。");
-        state.S_Add(gramID, "(I) own a yellow skirt.", "黄色い|シャツ|が|あります|。");
+        state.S_Add(gramID, "(I) own a yellow skirt.", "黄色い|スカート|が|あります|。");
         state.S_Add(gramID, "Do (you) have luggage?", "荷物|が|あります|か|。");
         state.S_Add(gramID, "Hiroshi has yellow shoes, right?", "ひろし|さん|は|黄色い|靴|が|あります|ね|。");
         state.S_Add(gramID, "Do (you) own a new camera?", "新しい|カメラ|が|あります|か|。");
@@ -245,11 +245,11 @@ public class Level6 {
         state.L_Voc_Add(16, "木");
 
         // grammar
-        gramID = state.L_Gram_Add(17, "に", "Where something is", "[There is] a station over there.", "おそこに駅が[あります]。", "[あります] is also used to indicate the location of an object.");
+        gramID = state.L_Gram_Add(17, "に", "Where something is", "[There is] a station over there.", "あそこに駅が[あります]。", "[あります] is also used to indicate the location of an object.");
 
         // sentences
         state.S_Add(gramID, "There is a plate over there.", "あそこ|に|お皿|が|あります|。");
-        state.S_Add(gramID, "There is a red fountain pen right there.", "そこ|に|万年筆|が|あります|。");
+        state.S_Add(gramID, "There is a red fountain pen right there.", "そこ|に|赤い|万年筆|が|あります|。");
         state.S_Add(gramID, "There is a telephone right there.", "そこ|に|電話|が|あります|。");
         state.S_Add(gramID, "There is a department store over there, right?", "あそこ|に|デパート|が|あります|ね|。");
         state.S_Add(gramID, "Here is a fish.", "ここ|に|魚|が|あります|。");
@@ -291,7 +291,7 @@ public class Level6 {
         state.S_Add(gramID, "(I) hate school.", "学校|が|大嫌い|です|。");
         // Verb phrases such as 勉強する, 見る and 聞く appear as single dictionary-form tokens followed by
         // a separate の.
-        state.S_Add(gramID, "My father hates to study English.", "私|の|父|は|英語|を|勉強する|の|が|大好き|です|。");
+        state.S_Add(gramID, "My father hates to study English.", "私|の|父|は|英語|を|勉強する|の|が|大嫌い|です|。");
         state.S_Add(gramID, "Does your grandmother like to watch movies?", "あなた|の|おばあさん|は|映画|を|見る|の|が|好き|です|か|。");
         state.S_Add(gramID, "My mother likes (a lot) to listen to interesting music.", "私|の|母|は|面白い|音楽|を|聞く|の|が|大好き|です|。");
         state.S_Add(gramID, "Your grandfather dislike dogs, right?", "あなた|の|おじいさん|は|犬|が|嫌い|です|ね|。");
@@ -317,14 +317,14 @@ public class Level6 {
         state.L_Voc_Add(22, "お兄");
 
         // grammar
-        gramID = state.L_Gram_Add(23, "い", "Where someone is", "My older sister [is] right there.", "ここに私の姉{が}[います]。", "To indicate the location of a person use [います] similar to the use of あります for objects. います uses {が} to specify the subject.");
+        gramID = state.L_Gram_Add(23, "い", "Where someone is", "My older sister [is] right there.", "そこに私の姉{が}[います]。", "To indicate the location of a person use [います] similar to the use of あります for objects. います uses {が} to specify the subject.");
 
         // sentences
         state.S_Add(gramID, "My younger sister is right there.", "そこ|に|私|の|妹|が|います|。");
         state.S_Add(gramID, "My older sister is over there.", "あそこ|に|私|の|姉|が|います|。");
         state.S_Add(gramID, "Hiroshi's older sister is right here.", "ここ|に|ひろし|さん|の|お姉さん|が|います|。");
         state.S_Add(gramID, "My younger sister is over there.", "あそこ|に|私|の|妹|が|います|。");
-        state.S_Add(gramID, "My older brother is right here.", "ここ|に|あなた|の|兄|が|います|。");
+        state.S_Add(gramID, "My older brother is right here.", "ここ|に|私|の|兄|が|います|。");
         state.S_Add(gramID, "My older brother is right there.", "そこ|に|私|の|兄|が|います|。");
         state.S_Add(gramID, "Your younger sister is right here.", "ここ|に|あなた|の|妹さん|が|います|。");
         state.S_Add(gramID, "My younger brother is right there, right?", "そこ|に|私|の|弟|が|います|ね|。");
@@ -370,7 +370,7 @@ public class Level6 {
         state.S_Add(gramID, "(I) have one wife.", "妻|が|一人|います|。");
         state.S_Add(gramID, "(I) have two grandfathers.", "祖父|が|二人|います|。");
         state.S_Add(gramID, "(I) have a four Japanese friends.", "日本|人|の|友達|が|四人|います|。");
-        state.S_Add(gramID, "(I) have three sons.", "息子|が|一人|います|。");
+        state.S_Add(gramID, "(I) have three sons.", "息子|が|三|人#2|います|。");
         state.S_Add(gramID, "(I) have one father.", "父|が|一人|います|。");
         // Numbers are split into one token per numeral character. For example, 42 becomes 四|十|二
         // followed by 人#2, giving four tokens for the number phrase.
@@ -414,7 +414,7 @@ public class Level6 {
         state.S_Add(gramID, "The department store is near the hospital.", "デパート|は|病院|の|近く|です|。");
         state.S_Add(gramID, "The telephone is near the refrigerator.", "電話|は|冷蔵庫|の|近く|です|。");
         state.S_Add(gramID, "Adam's dog is beside the tree.", "アダム|さん|の|犬|は|木|の|近く|です|。");
-        state.S_Add(gramID, "Your mother is near Tokyo station.", "あなた|の|母|は|東京|駅|の|近く|です|。");
+        state.S_Add(gramID, "Your mother is near Tokyo station.", "あなた|の|お母さん|は|東京|駅|の|近く|です|。");
         state.S_Add(gramID, "Your jacket is on top of the chair.", "あなた|の|上着|は|いす|の|上|です|。");
         state.S_Add(gramID, "The fish on that dish.", "魚|は|その|お皿|の|上|です|。");
         state.S_Add(gramID, "The key is to the left of my hat.", "鍵|は|私|の|帽子|の|左|です|。");
@@ -422,12 +422,12 @@ public class Level6 {
         state.S_Add(gramID, "Your coffee is on top of the table.", "あなた|の|コーヒー|は|テーブル|の|上|です|。");
         // The sentences in this lesson use two patterns: "X は Y の location です" and forms that end
         // in が あります or が います. Both patterns are stored under the same gramID.
-        state.S_Add(gramID, "There is a bird inside my house.", "鳥|は|家|の|中|が|あります|。");
+        state.S_Add(gramID, "There is a bird inside my house.", "鳥|は|家|の|中|が|います|。");
         state.S_Add(gramID, "The cup is to the left of the plate.", "カップ|は|お皿|の|左|です|。");
         state.S_Add(gramID, "My car is beside your apartment.", "私|の|車|は|あなた|の|アパート|の|近く|です|。");
         state.S_Add(gramID, "There is a bridge under that tree.", "橋|は|木|の|下|が|あります|。");
         state.S_Add(gramID, "My red bag is under my jacket.", "私|の|赤い|鞄|は|私|の|上着|の|下|です|。");
-        state.S_Add(gramID, "Your father is near my car.", "あなた|の|父|は|私|の|車|の|近く|です|。");
+        state.S_Add(gramID, "Your father is near my car.", "あなた|の|お父さん|は|私|の|車|の|近く|です|。");
         state.S_Add(gramID, "There is a policeman inside the police box.", "警官|は|交番|の|中|が|います|。");
         state.S_Add(gramID, "The fast train is near the station.", "速い|電車|は|駅|の|近く|です|。");
         state.S_Add(gramID, "The souvenirs are in the box.", "お土産|は|箱|の|中|です|。");
@@ -439,7 +439,7 @@ public class Level6 {
         state.S_Add(gramID, "The new souvenirs on top of that table.", "新しい|お土産|は|その|テーブル|の|上|です|。");
         state.S_Add(gramID, "Your keys are on the table.", "あなた|の|鍵|は|テーブル|の|上|です|。");
         state.S_Add(gramID, "Hiroshi's ticket is under my jacket.", "ひろし|さん|の|切符|は|私|の|上着|の|下|です|。");
-        state.S_Add(gramID, "There is a dog to the right of the car.", "犬|は|車|の|右|が|あります|。");
+        state.S_Add(gramID, "There is a dog to the right of the car.", "犬|は|車|の|右|が|います|。");
         state.S_Add(gramID, "There is candy in that box.", "飴|は|箱|の|中|が|あります|。");
 
 
