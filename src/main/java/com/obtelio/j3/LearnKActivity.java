@@ -139,6 +139,7 @@ public class LearnKActivity extends AppCompatActivity {
             // rewrites the same value.
             setAudio();
         }
+        settingsCursor.close();
     }
 
     private void makeToast(String text){
@@ -176,7 +177,10 @@ public class LearnKActivity extends AppCompatActivity {
             if (!mp3File.equals("")) {
                 int mp3ResourceID = getResources().getIdentifier(mp3File, "raw", getPackageName());
 
-                // A new player is created for each play and released when playback completes.
+                // A new player is created for each play and released when playback completes. A
+                // player still playing is released first, so its completion cannot release the new
+                // one.
+                if (mPlayer != null) mPlayer.release();
                 mPlayer = MediaPlayer.create(this, mp3ResourceID);
                 mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -323,6 +327,7 @@ public class LearnKActivity extends AppCompatActivity {
             values.put("q_Pass", passDateString);
             values.put("q_NextR", nextRDateString);
             values.put("q_Level", newLevel);
+            getContentResolver().update(QProvider.CONTENT_URI, values, where, null);
 
             reviewKs.remove(thisIndex);
         }
@@ -416,6 +421,7 @@ public class LearnKActivity extends AppCompatActivity {
         int currentProg = 0;
         while (!cursor.isAfterLast()){
             String k = cursor.getString(cursor.getColumnIndex("k"));
+            cursor.moveToNext();
         }
 
         final int  showProg = (int)((((double)currentProg)/totalProg) * 100);
@@ -535,6 +541,7 @@ public class LearnKActivity extends AppCompatActivity {
             boolean needsLearning = false;
             cursor.moveToFirst();
             while (!cursor.isAfterLast()){
+                cursor.moveToNext();
             }
             if (needsLearning){
                 this.learnMode = LearnMode.Learning;

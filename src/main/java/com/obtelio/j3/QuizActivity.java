@@ -9,7 +9,8 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.SystemClock;
+import android.os.Handler;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 import android.support.v7.app.AppCompatActivity;
@@ -373,6 +374,8 @@ public class QuizActivity extends AppCompatActivity {
         }
 
         if(mp3File != "" && mp3ResourceID > 0) {
+            // A clip still playing is released first, so its completion cannot release the new one.
+            if(mPlayer != null) mPlayer.release();
             mPlayer = MediaPlayer.create(this, mp3ResourceID);
             mPlayer.setOnCompletionListener(
                     new MediaPlayer.OnCompletionListener() {
@@ -405,15 +408,15 @@ public class QuizActivity extends AppCompatActivity {
     }
 
     private void callSoundFinishedOnMainThread() {
-        runOnUiThread(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
 
             public void run() {
                 // This runs on the UI thread because onDone arrives on a text to speech thread.
-                // The 500 ms pause comes before soundFinished may call next().
-                SystemClock.sleep(500);
+                // It is posted 500 ms later, so the pause before soundFinished may call next()
+                // leaves the UI free.
                 soundFinished();
             }
-        });
+        }, 500);
     }
 
     private void soundFinished() {
@@ -482,6 +485,13 @@ public class QuizActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The engine is made at the first layout, so a quiz closed before it has none.
+        if (tts != null) tts.shutdown();
     }
 
     private void initModel() {

@@ -17,11 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SoundTest {
@@ -38,7 +40,7 @@ public class SoundTest {
 
         Picker card = quiz.picker;
         quiz.findViewById(R.id.playButton).performClick();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(quiz.pickerModel.currentQ.k, tts.getLastSpokenText());
         assertSame(card, quiz.picker);
 
@@ -49,7 +51,7 @@ public class SoundTest {
         quiz.findViewById(Host.WIDE[quiz.pickerModel.correctButton - 1]).performClick();
         assertEquals(word, tts.getLastSpokenText());
         assertSame(asked, quiz.picker);
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertNotSame(asked, quiz.picker);
 
         quiz.findViewById(R.id.soundButton).performClick();
@@ -58,18 +60,25 @@ public class SoundTest {
     }
 
     @Test
-    public void grammarSentenceAndGrammarDescriptionAreSpoken() {
+    public void grammarSentenceAndGrammarDescriptionAreSpokenAndTheirEnginesShutDownAtTheEnd() {
         ListLActivity list = Host.startApp();
         Host.goToLevel(list, 3);
-        QuizActivity quiz = Host.startQuiz(Host.tapRow(list, 1));
-        GramDescActivity desc = Robolectric.buildActivity(GramDescActivity.class, Shadows.shadowOf(quiz).getNextStartedActivity()).setup().get();
+        ActivityController<QuizActivity> quizRun = Robolectric.buildActivity(QuizActivity.class, Host.tapRow(list, 1)).setup();
         ShadowLooper.idleMainLooper();
-        desc.findViewById(R.id.playButton).performClick();
-        assertEquals("二時です。", Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        QuizActivity quiz = quizRun.get();
+        ActivityController<GramDescActivity> descRun = Robolectric.buildActivity(GramDescActivity.class, Shadows.shadowOf(quiz).getNextStartedActivity()).setup();
+        ShadowLooper.idleMainLooper();
+        descRun.get().findViewById(R.id.playButton).performClick();
+        ShadowTextToSpeech descTts = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        assertEquals("二時です。", descTts.getLastSpokenText());
+        descRun.pause().stop().destroy();
+        assertTrue(descTts.isShutdown());
 
         Host.buildSentence(quiz, false);
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.okButton).getVisibility());
         String spoken = Shadows.shadowOf(quiz.tts).getLastSpokenText();
         assertTrue(spoken, Arrays.asList("いちじです。", "にじです。", "さんじです。", "いちじはんです。", "にじはんです。", "さんじはんです。").contains(spoken));
+        quizRun.pause().stop().destroy();
+        assertTrue(Shadows.shadowOf(quiz.tts).isShutdown());
     }
 }

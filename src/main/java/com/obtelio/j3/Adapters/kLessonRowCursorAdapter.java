@@ -66,8 +66,9 @@ public class kLessonRowCursorAdapter extends CursorAdapter {
         }
 
         kStatusLabel.setText(kStatusText);
-        // Any status other than the two highlighted ones also drops the text size to 12. Recycled
-        // rows keep that size, because nothing sets it back.
+        // Any status other than the two highlighted ones also drops the text size to 12. A
+        // recycled row first gets back the layout's 14.
+        kStatusLabel.setTextSize(14);
         if (kStatusText.equals("Ready To Learn!")) kStatusLabel.setTextColor(context.getResources().getColor(R.color.colorGreen));
         else if (kStatusText.equals("Needs Review!")) kStatusLabel.setTextColor(context.getResources().getColor(R.color.colorOrange));
         else { kStatusLabel.setTextColor(context.getResources().getColor(R.color.colorSubTitle)); kStatusLabel.setTextSize(12); }

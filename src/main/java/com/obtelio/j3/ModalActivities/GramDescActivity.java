@@ -313,4 +313,11 @@ public class GramDescActivity extends AppCompatActivity {
     private void callSoundFinishedOnMainThread() {
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The engine is made at the first layout, so a screen closed before it has none.
+        if (tts != null) tts.shutdown();
+    }
+
 }
