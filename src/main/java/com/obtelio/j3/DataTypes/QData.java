@@ -89,14 +89,12 @@ public class QData {
             // This builds from the first k-search row even when the count is above 1. With zero
             // rows, null is returned.
             if (returnCursor.getCount() > 0) {
-                QData retData = new QData(returnCursor);
-                retVal = retData;
+                retVal = new QData(returnCursor);
             }
             returnCursor.close();
         }
         else {
-            QData retData = new QData(returnCursor);
-            retVal = retData;
+            retVal = new QData(returnCursor);
             returnCursor.close();
         }
 
@@ -152,8 +150,6 @@ public class QData {
             }
             else if(!(ct <= 1)) {
                 returnCursor.moveToNext();
-                returnQ = null;
-
                 returnQ = new QData(returnCursor);
                 //Check this new Q
 
@@ -162,8 +158,6 @@ public class QData {
                 }
                 else if(ct > 2) {
                     returnCursor.moveToNext();
-                    returnQ = null;
-
                     returnQ = new QData(returnCursor);
                     //Check this new Q
 

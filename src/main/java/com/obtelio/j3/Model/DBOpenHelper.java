@@ -202,12 +202,7 @@ public class DBOpenHelper extends SQLiteOpenHelper{
             db.execSQL("ALTER TABLE "+ TABLE_LS + " ADD COLUMN " + LS_GRAM_KJ + " TEXT DEFAULT '';");
             db.execSQL("ALTER TABLE "+ TABLE_LS + " ADD COLUMN " + LS_GRAM_DESC + " TEXT DEFAULT '';");
 
-            // Must match CREATE_S, so that upgraded and fresh installs end with the same table.
-            db.execSQL("CREATE TABLE "+TABLE_S+" ("+ S_ID+ " INTEGER PRIMARY KEY AUTOINCREMENT, "
-                    + S_GID + " INTEGER, "
-                    + S_E +" TEXT, "
-                    + S_KJ + " TEXT "
-                    +")");
+            db.execSQL(CREATE_S);
         }
 
     }

@@ -23,7 +23,7 @@ public class Model {
     public String desc;
 
     /**
-     * Building a Model hands it to Loader, which runs as a side effect of construction.
+     * The Loader made here is not kept and loads nothing; the callers of Loader's load methods do.
      */
     public Model(Context c) {
         context = c;
@@ -204,9 +204,9 @@ public class Model {
 
     public static LData getLWithID(ContentResolver cr, int id) {
         LData thisLData = null;
-        Uri allPrayers = Uri.parse(LProvider.CONTENT_URI + "/Lesson/" + id);
+        Uri uri = Uri.parse(LProvider.CONTENT_URI + "/Lesson/" + id);
         String where = "_id=" + id;
-        Cursor cursor = cr.query(allPrayers, DBOpenHelper.ALL_LS_COLUMNS, where, null, null);
+        Cursor cursor = cr.query(uri, DBOpenHelper.ALL_LS_COLUMNS, where, null, null);
         cursor.moveToFirst();
         // isBeforeFirst after moveToFirst means the cursor was empty, so null is returned.
         if (cursor.isBeforeFirst() == false) {
@@ -368,9 +368,9 @@ public class Model {
 
     public static QData getQWithID(ContentResolver cr, int id) {
         QData thisQData = null;
-        Uri allLists = Uri.parse(QProvider.CONTENT_URI + "/" + id);
+        Uri uri = Uri.parse(QProvider.CONTENT_URI + "/" + id);
         String where = "_id=" + id;
-        Cursor cursor = cr.query(allLists, DBOpenHelper.ALL_QS_COLUMNS, where, null, null);
+        Cursor cursor = cr.query(uri, DBOpenHelper.ALL_QS_COLUMNS, where, null, null);
         cursor.moveToFirst();
         if (cursor.isBeforeFirst() == false) {
             thisQData = new QData(cursor);
@@ -381,9 +381,9 @@ public class Model {
         // Returns null when no question has the given grammar ID
         public static QData getQWithgID(ContentResolver cr, int id) {
             QData thisQData = null;
-            Uri allLists = Uri.parse(QProvider.CONTENT_URI + "/na");
+            Uri uri = Uri.parse(QProvider.CONTENT_URI + "/na");
             String where = "gid=" + id;
-            Cursor cursor = cr.query(allLists, DBOpenHelper.ALL_QS_COLUMNS, where, null, null);
+            Cursor cursor = cr.query(uri, DBOpenHelper.ALL_QS_COLUMNS, where, null, null);
             cursor.moveToFirst();
             if (cursor.isBeforeFirst() == false) {
                 thisQData = new QData(cursor);

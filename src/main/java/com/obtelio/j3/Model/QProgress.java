@@ -62,9 +62,9 @@ public class QProgress {
             nextPDif = 2;
         }
 
-        Date nowInPDif = new Date();
-        Date nRDate = datePlusMinutes(nowInPDif, nextPDif);
-        String passText = dateFormat.format(nowInPDif);
+        Date now = new Date();
+        Date nRDate = datePlusMinutes(now, nextPDif);
+        String passText = dateFormat.format(now);
         String nRText = dateFormat.format(nRDate);
 
         ContentValues values = new ContentValues();
@@ -124,16 +124,11 @@ public class QProgress {
         return returnList;
     }
 
-    /**
-     * The amount added is in minutes, whatever the parameter name says.
-     */
-    private static Date datePlusMinutes(Date inDate, int daysToAdd) {
-        Date newDate = null;
+    private static Date datePlusMinutes(Date inDate, int minutesToAdd) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(inDate);
-        cal.add(Calendar.MINUTE, daysToAdd);
-        newDate = cal.getTime();
-        return newDate;
+        cal.add(Calendar.MINUTE, minutesToAdd);
+        return cal.getTime();
     }
 
     private static int minutesBetweenTwoDates(Date dateOne, Date dateTwo) {
