@@ -17,14 +17,14 @@ public class Level1
     {
 
         // Position of each group within this level. It is bumped before each L_Add, so the first
-        // group gets 1 and the last of the 26 groups gets 26.
+        // group gets 1 and the last of the 25 groups gets 25.
         int order = 0;
         // Group ID shared by the L_Add row and the Hira_Add rows that follow it. It must be
         // incremented before L_Add so that the kana added next point at the group just created.
         int lastGID = 0;
         final int level = 1;
-        // Kana ID, incremented before every Hira_Add, so IDs run 1 to 109 with no gaps across all
-        // groups. That is 14 five-kana groups (70) plus 13 three-kana groups (39). Inserting a
+        // Kana ID, incremented before every Hira_Add, so IDs run 1 to 103 with no gaps across all
+        // groups. That is 14 five-kana groups (70) plus 11 three-kana groups (33). Inserting a
         // kana in the middle shifts the ID of every kana after it.
         int lastKID = 0;
 

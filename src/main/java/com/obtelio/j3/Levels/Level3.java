@@ -133,9 +133,9 @@ public class Level3 {
         m.S_Add(lID, "35", "三|十|五");
 
         // These irregular ages are stored as single words. The lesson 12 sentences below use them
-        // as whole tokens, for example 二十歳 and 八歳, instead of a number followed by 歳. The text on
-        // line 132 refers to lesson 11, which is the L_Voc_Add call on line 128, so keep that
-        // number matching if lessons are renumbered.
+        // as whole tokens, for example 二十歳 and 八歳, instead of a number followed by 歳. The lesson 12
+        // text refers to lesson 11, which is the L_Voc_Add call just below, so keep that number
+        // matching if lessons are renumbered.
         m.Voc_Add("1 year old","いっさい","一歳", "AgeEx","");
         m.Voc_Add("8 years old","はっさい", "八歳", "AgeEx","");
         m.Voc_Add("10 years old", "じゅっさい", "十歳", "AgeEx","");
@@ -283,7 +283,7 @@ public class Level3 {
                 "Practice telling time with [時].");
         m.S_Add(lID, "Is it 5 o'clock?", "五|時|です|か|。");
         m.S_Add(lID, "Is it 11 o'clock?", "十|一|時|です|か|。");
-        // 九時 is one token here, matching the entry added on line 246. By contrast, 十|時 and 十|一|時
+        // 九時 is one token here, matching the 九時 entry added above. By contrast, 十|時 and 十|一|時
         // are built from separate parts.
         m.S_Add(lID, "Is it 9 o'clock?", "九時|です|か|。");
         m.S_Add(lID, "Is it 10 o'clock?", "十|時|です|か|。");
@@ -323,7 +323,7 @@ public class Level3 {
         m.S_Add(lID, "Is (that) Hiroshi's dog?", "ひろし|さん|の|犬|です|か|。");
         m.S_Add(lID, "(This) is Adam's car.", "アダム|さん|の|車|です|。");
         m.S_Add(lID, "Is (that) my umbrella?", "私|の|傘|です|か|。");
-        // 電話|番号 is two tokens, because "telephone" (line 200) and "number" (line 236) are added as
+        // 電話|番号 is two tokens, because "telephone" and "number" are added above as
         // separate vocabulary words.
         m.S_Add(lID, "Is (this) Adam's telephone number?", "アダム|さん|の|電話|番号|です|か|。");
         m.S_Add(lID, "This is my telephone number.", "これ|は|私|の|電話|番号|です|。");
