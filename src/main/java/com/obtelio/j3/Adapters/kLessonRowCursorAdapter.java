@@ -99,8 +99,8 @@ public class kLessonRowCursorAdapter extends CursorAdapter {
     }
 
     /**
-     * Maps level "1" to "6" to its colour. Any other level returns 1, an almost fully transparent
-     * colour value.
+     * Maps level "1" to "6" to its colour. Any other level returns 1, whose alpha is 0, so the
+     * colour is fully transparent.
      */
     private int iconColor() {
         int returnRef = 1;

@@ -339,8 +339,8 @@ public class Level5 {
         m.Voc_Add("swimming pool","プール","","Place","");
         m.Voc_Add("garden","にわ","庭","Place","");
         m.Voc_Add("boxed lunch","おべんとう","お弁当","Food","");
-        // This vocabulary run is linked twice, at 20 and again at 302 with 21, so one run of
-        // Voc_Add calls uses two numbers.
+        // This vocabulary run is linked twice, at 20 here and again just below with 21, so one run
+        // of Voc_Add calls uses two numbers.
         m.L_Voc_Add(20,"庭");
         m.Voc_Add("bathroom","おふろ","お風呂","Place","");
         m.Voc_Add("where","どこ","","Ques","");
@@ -372,7 +372,7 @@ public class Level5 {
         m.Voc_Add("library","としょかん","図書館","Place","");
         m.Voc_Add("kitchen","だいどころ","台所","Home","");
         m.Voc_Add("university","だいがく","大学","Place","");
-        // The same split as at 296: 大学 is linked at 23 and 駅 at 332 with 24, before the last
+        // The same split as above: 大学 is linked at 23 and 駅 just below with 24, before the last
         // grammar lesson, 25.
         m.L_Voc_Add(23,"大学");
         m.Voc_Add("electric train","でんしゃ","電車","Thing","");

@@ -83,8 +83,7 @@ public class GramDescActivity extends AppCompatActivity {
                 widthMargin = (int)(width*0.05);
                 backGroundRadius = (int)(lesserDim * 0.05);
 
-                // setUI must run after the dimensions and lData are set. initTTS comes after it,
-                // so tapping play before the engine is created would hit a null tts.
+                // setUI must run after the dimensions and lData are set.
                 setUI();
 
                 initTTS();

@@ -168,10 +168,10 @@ public class Model {
         if (desc.equals("")) {
             divider = "";
         }
-        // Preview text grows only while the combined length stays under 17. Words that would
-        // overflow are skipped, but a later shorter word can still fit. For example, with desc
-        // "abc, defg" (9 characters), a 6-character word is skipped because 9 + 6 = 15 plus the
-        // divider is still checked only as 15 < 17, so it is added.
+        // Preview text grows only while the combined length, without the divider, stays under 17.
+        // Words that would overflow are skipped, but a later shorter word can still fit. For
+        // example, with desc "abc, defg" (9 characters), a 6-character word is added, since the
+        // check is only 9 + 6 = 15 < 17.
         if (desc.length() + showString.length() < 17) {
             desc += (divider + showString);
         }
@@ -336,8 +336,7 @@ public class Model {
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             QData thisQ = new QData(cursor);
-            // Repeats the SQL filter as a guard, and also drops rows whose kj was null-like but
-            // passed the query.
+            // Repeats the SQL filter as a guard.
             if ((thisQ.id != qID)) {
                 if ((getKJ == false) || (!thisQ.kj.equals(""))) {
                     returnList.add(thisQ);

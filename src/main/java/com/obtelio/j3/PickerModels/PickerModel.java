@@ -195,8 +195,8 @@ public abstract class PickerModel {
     }
 
     /**
-     * Index 1 is checked before index 0 so removing slot 0 cannot shift a different item into slot
-     * 1 unchecked.
+     * Index 1 is checked before index 0, since removing slot 0 first would shift the slot-1 item
+     * into slot 0 unchecked.
      */
     private void removeAnyWithCramTwo(){
         if (currentTwo.size() > 1){

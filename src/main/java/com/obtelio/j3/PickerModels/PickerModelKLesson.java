@@ -14,7 +14,7 @@ import com.obtelio.j3.QuizActivity;
 import java.util.ArrayList;
 
 /**
- * Kanji lesson: each item is shown at cram 0, asked K-to-E for cram 1-2, then E-to-K until cram 5,
+ * Kana lesson: each item is shown at cram 0, asked K-to-E for cram 1-2, then E-to-K until cram 5,
  * when it is saved and retired.
  */
 public class PickerModelKLesson extends PickerModel{

@@ -16,8 +16,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Review of saved items: a correct answer retires the item, a wrong one resets its level to 0 and
- * keeps it in play.
+ * Review of saved items: a correct answer retires the item, a wrong one resets its level to 0, so
+ * it is saved again as a new item is, and keeps it in play.
  */
 public class PickerModelReview extends PickerModel {
 

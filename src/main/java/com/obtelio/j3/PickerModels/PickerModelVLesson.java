@@ -14,7 +14,7 @@ import com.obtelio.j3.QuizActivity;
 import java.util.ArrayList;
 
 /**
- * Vocabulary lesson: same cram stages as the kanji lesson, with kj shown when the item has one.
+ * Vocabulary lesson: same cram stages as the kana lesson, with kj shown when the item has one.
  */
 public class PickerModelVLesson extends PickerModel{
 

@@ -87,8 +87,8 @@ public class PickerTwoShowWideButton extends Picker {
         ViewHelper.setUpView(middleSpacer, topTextView, false, w, midSpacerHeight);
         ViewHelper.setUpView(botTextView, middleSpacer, true, w, botTextViewHeight, 0, 0, 0, 0);
         ViewHelper.setUpView(middleBotSpacer, botTextView, false, w, midBotSpacerHeight);
-        // Only the first button carries the gap in this position while the rest carry it in the
-        // next slot, giving one gap above each button.
+        // button1 takes the gap as its right margin, while buttons 2 to 4 take it as their top
+        // margin, so only buttons 2 to 4 have a gap above them.
         ViewHelper.setUpView(button1, middleBotSpacer, true, buttonWidth, buttonHeight, 0, 0, buttonSpacerSize, 0);
         ViewHelper.setUpView(button2, button1, true, buttonWidth, buttonHeight, 0, buttonSpacerSize, 0, 0);
         ViewHelper.setUpView(button3, button2, true, buttonWidth, buttonHeight, 0, buttonSpacerSize, 0, 0);
@@ -144,7 +144,7 @@ public class PickerTwoShowWideButton extends Picker {
         ViewHelper.setTextSize(button3, buttonWidth, buttonFontSize, 1.0, button3string);
         ViewHelper.setTextSize(button4, buttonWidth, buttonFontSize, 1.0, button4string);
 
-        // Only these three types change typefaces; any other type keeps the layout's default
+        // Only these four types change typefaces; any other type keeps the layout's default
         // fonts.
         if (pt == PickerType.VKJKToE) {
             topTextView.setTypeface(bigFont);

@@ -24,11 +24,11 @@ public class PopUp
     protected int width;
     protected int height;
     protected int smallerDimension;
-    protected int idMax = 99;
     /**
      * The first id handed out is 100, and close() removes ids 100 to 130. A popup that adds more
      * than 31 views leaves the extra ones behind.
      */
+    protected int idMax = 99;
     protected int zOrder = 4;
 
     public PopUp(final Context context, final RelativeLayout layout, int backColor, boolean addCloseButton){
