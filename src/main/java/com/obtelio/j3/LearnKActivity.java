@@ -102,7 +102,7 @@ public class LearnKActivity extends AppCompatActivity {
                             // The lesson URI's last path segment is the group ID. It is also used
                             // later as the "_id" in the where clause that marks the lesson as
                             // learned.
-                            Uri in_uri = (Uri)getIntent().getParcelableExtra("LESSON");
+                            Uri in_uri = getIntent().getParcelableExtra("LESSON");
                             Uri uri = Uri.parse(QProvider.CONTENT_URI + "/ForLesson/" + in_uri.getLastPathSegment());
 
                             groupID = in_uri.getLastPathSegment();
@@ -352,8 +352,7 @@ public class LearnKActivity extends AppCompatActivity {
      */
     private int getDiffBetweenDatesInMinutes(Date startDate, Date endDate){
         long minutes = ((endDate.getTime() - startDate.getTime()) / 1000) / 60;
-        int minuteInt = (int) minutes;
-        return minuteInt;
+        return (int) minutes;
     }
 
     private Date datePlusMinutes(Date inDate, int minutes){
@@ -609,8 +608,8 @@ public class LearnKActivity extends AppCompatActivity {
                 getPreviousLessonCursorData();
                 prevLessonCursor.moveToFirst();
                 while (!prevLessonCursor.isAfterLast()){
-                    String thisE = prevLessonCursor.getString(prevLessonCursor.getColumnIndex("k"));
-                    options.add(thisE);
+                    String thisK = prevLessonCursor.getString(prevLessonCursor.getColumnIndex("k"));
+                    options.add(thisK);
                     prevLessonCursor.moveToNext();
                 }
             }
@@ -731,29 +730,25 @@ public class LearnKActivity extends AppCompatActivity {
         textView.setLayoutParams(params);
     }
 
-    private void setUpText(TextView textView, TextView belowButton, int textSize, int topMargin){
+    private void setUpText(TextView textView, TextView belowView, int textSize, int topMargin){
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSize);
-        params.addRule(RelativeLayout.BELOW, belowButton.getId());
+        params.addRule(RelativeLayout.BELOW, belowView.getId());
         params.setMargins(0,topMargin,0,0);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         textView.setLayoutParams(params);
     }
 
-    /**
-     * The first size passed goes to width and the second to height, the order
-     * RelativeLayout.LayoutParams takes them. This holds despite the parameter names.
-     */
-    private void setUpButton(Button button, Button belowView, int buttonHeight, int buttonWidth, int textSize){
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(buttonHeight, buttonWidth);
+    private void setUpButton(Button button, Button belowView, int buttonWidth, int buttonHeight, int textSize){
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(buttonWidth, buttonHeight);
         params.addRule(RelativeLayout.BELOW, belowView.getId());
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         button.setLayoutParams(params);
         button.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSize);
     }
 
-    private void setUpButton(Button button, TextView belowView, int buttonHeight, int buttonWidth, int topMargin, int bottomMargin){
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(buttonHeight, buttonWidth);
+    private void setUpButton(Button button, TextView belowView, int buttonWidth, int buttonHeight, int topMargin, int bottomMargin){
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(buttonWidth, buttonHeight);
         params.addRule(RelativeLayout.BELOW, belowView.getId());
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         params.setMargins(0,topMargin,0,bottomMargin);

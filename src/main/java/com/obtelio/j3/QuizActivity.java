@@ -119,9 +119,8 @@ public class QuizActivity extends AppCompatActivity {
                         content.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         width = content.getWidth();
                         height = content.getHeight();
-                        // The order matters. setUpView must bind the views before initSettings,
-                        // whose setAudio changes the sound button, and before next, which fills
-                        // the picker frames. The pickerModel it uses is already built in
+                        // The order matters. setUpView must bind the views before next, which
+                        // fills the picker frames. The pickerModel it uses is already built in
                         // onAttachedToWindow.
                         initTTS();
                         setUpView();
@@ -171,8 +170,7 @@ public class QuizActivity extends AppCompatActivity {
                 pickerTallFrameLayout.addView(pickerWordShow);
                 pickerWordShow.SetUI(this, pickerTallWidth, pickerTallHeight);
                 picker = pickerWordShow;
-                PickerModelKLesson model = (PickerModelKLesson) pickerModel;
-                pickerWordShow.SetData(kFont, pickerModel.pickerType, model.top, model.bot);
+                pickerWordShow.SetData(kFont, pickerModel.pickerType, pickerModel.top, pickerModel.bot);
                 setOKandAudioVisibility(true);
                 break; }
 
@@ -194,8 +192,7 @@ public class QuizActivity extends AppCompatActivity {
                 pickerTallFrameLayout.addView(pickerKOnlyShow);
                 pickerKOnlyShow.SetUI(this, pickerTallWidth, pickerTallHeight);
                 picker = pickerKOnlyShow;
-                PickerModelVLesson kOnlymodel = (PickerModelVLesson) pickerModel;
-                pickerKOnlyShow.SetData(kFont, pickerModel.pickerType, kOnlymodel.mid, kOnlymodel.bot);
+                pickerKOnlyShow.SetData(kFont, pickerModel.pickerType, pickerModel.mid, pickerModel.bot);
                 setOKandAudioVisibility(true);
                 break; }
 
@@ -204,8 +201,7 @@ public class QuizActivity extends AppCompatActivity {
                 pickerTallFrameLayout.addView(pickerVKJShow);
                 pickerVKJShow.SetUI(this, pickerTallWidth, pickerTallHeight);
                 picker = pickerVKJShow;
-                PickerModelVLesson vModel = (PickerModelVLesson) pickerModel;
-                pickerVKJShow.SetData(kjFont, kFont, pickerModel.pickerType, vModel.top, vModel.mid, vModel.bot);
+                pickerVKJShow.SetData(kjFont, kFont, pickerModel.pickerType, pickerModel.top, pickerModel.mid, pickerModel.bot);
                 setOKandAudioVisibility(true);
                 break; }
 
@@ -613,7 +609,7 @@ public class QuizActivity extends AppCompatActivity {
 
         // Five margins sit above the builder and one below OK. With a margin of 25 and OK at 110,
         // that is height - exitButtonHeight - 260.
-        int remainingHeightForSentBuilder = (int)(height - exitButtonHeight - margin - margin - margin - margin - margin - okButtonHeight - margin);
+        int remainingHeightForSentBuilder = height - exitButtonHeight - margin - margin - margin - margin - margin - okButtonHeight - margin;
 
         ViewHelper.setUpView(showText, exitButton, true, width, showTextSize);
         ViewHelper.setUpView(pickerFrameLayout, showText, true, pickerViewSize, pickerViewSize, 0, margin, 0, 0);
