@@ -10,26 +10,26 @@ import com.obtelio.j3.Model.Model;
 public class Level2 {
 
     /**
-     * Runs once per call, and every call passes the same IDs again. levelNumber runs 1 to 25,
+     * Runs once per call, and every call passes the same IDs again. order runs 1 to 25,
      * groupID 26 to 50 and kanaID 201 to 303.
      */
     public static void Load(Model model){
-        int levelNumber = 0;
+        int order = 0;
         // Starting offset for group IDs. Each block adds 1 before its L_Add, so the first lesson
         // gets 26 and the last gets 50. Changing this shifts every group ID below it.
         int groupID = 25;
-        int levelGroup = 2;
+        int level = 2;
         // Starting offset for character IDs. Each character adds 1 before its Kata_Add, so ア gets
         // 201. Fourteen five-character lessons use 201 to 270, and eleven three-character lessons
         // use 271 to 303.
         int kanaID = 200;
 
-        // Every block must increment levelNumber and groupID before L_Add and reuse that groupID
+        // Every block must increment order and groupID before L_Add and reuse that groupID
         // for its Kata_Add calls. Skipping an increment would give two lessons the same group and
         // number.
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("Vowels", levelNumber, levelGroup, "ア", "ア, イ, ウ, エ, オ", groupID);
+        model.L_Add("Vowels", order, level, "ア", "ア, イ, ウ, エ, オ", groupID);
         // kanaID is incremented before each use, never after. Inserting a character here renumbers
         // every character that follows it, including those in later lessons.
         kanaID ++;
@@ -43,9 +43,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "o", "オ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("カ Group", levelNumber, levelGroup, "カ", "カ, キ, ク, ケ, コ",groupID);
+        model.L_Add("カ Group", order, level, "カ", "カ, キ, ク, ケ, コ",groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "ka", "カ");
         kanaID ++;
@@ -57,9 +57,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "ko", "コ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("ガ Group", levelNumber, levelGroup, "ガ", "ガ, ギ, グ, ゲ, ゴ",groupID);
+        model.L_Add("ガ Group", order, level, "ガ", "ガ, ギ, グ, ゲ, ゴ",groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "ga", "ガ");
         kanaID ++;
@@ -71,9 +71,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "go", "ゴ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("サ Group", levelNumber, levelGroup, "サ", "サ, シ, ス, セ, ソ",groupID);
+        model.L_Add("サ Group", order, level, "サ", "サ, シ, ス, セ, ソ",groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "sa", "サ");
         kanaID ++;
@@ -85,9 +85,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "so", "ソ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("ザ Group", levelNumber, levelGroup, "ザ", "ザ, ジ, ズ, ゼ, ゾ",groupID);
+        model.L_Add("ザ Group", order, level, "ザ", "ザ, ジ, ズ, ゼ, ゾ",groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "za", "ザ");
         kanaID ++;
@@ -99,9 +99,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "zo", "ゾ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("タ Group", levelNumber, levelGroup, "タ", "タ, チ, ツ, テ, ト",groupID);
+        model.L_Add("タ Group", order, level, "タ", "タ, チ, ツ, テ, ト",groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "ta", "タ");
         kanaID ++;
@@ -113,11 +113,11 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "to", "ト");
 
-        levelNumber++;
+        order++;
         groupID ++;
         // The romaji "ji" and "zu" here are also used in the ザ lesson, so romaji does not identify
         // a single character. kanaID does.
-        model.L_Add("ダ Group", levelNumber, levelGroup, "ダ", "ダ, ヂ, ヅ, デ, ド", groupID);
+        model.L_Add("ダ Group", order, level, "ダ", "ダ, ヂ, ヅ, デ, ド", groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "da", "ダ");
         kanaID ++;
@@ -129,9 +129,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "do", "ド");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("ナ Group", levelNumber, levelGroup, "ナ", "ナ, ニ, ヌ, ネ, ノ",groupID);
+        model.L_Add("ナ Group", order, level, "ナ", "ナ, ニ, ヌ, ネ, ノ",groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "na", "ナ");
         kanaID ++;
@@ -143,9 +143,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "no", "ノ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("ハ Group", levelNumber, levelGroup, "ハ", "ハ, ヒ, フ, ヘ, ホ",groupID);
+        model.L_Add("ハ Group", order, level, "ハ", "ハ, ヒ, フ, ヘ, ホ",groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "ha", "ハ");
         kanaID ++;
@@ -157,9 +157,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "ho", "ホ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("バ Group", levelNumber, levelGroup, "バ", "バ, ビ, ブ, ベ, ボ",groupID);
+        model.L_Add("バ Group", order, level, "バ", "バ, ビ, ブ, ベ, ボ",groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "ba", "バ");
         kanaID ++;
@@ -171,9 +171,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "bo", "ボ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("パ Group", levelNumber, levelGroup, "パ", "パ, ピ, プ, ペ, ポ",groupID);
+        model.L_Add("パ Group", order, level, "パ", "パ, ピ, プ, ペ, ポ",groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "pa", "パ");
         kanaID ++;
@@ -185,9 +185,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "po", "ポ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("マ Group", levelNumber, levelGroup, "マ", "マ, ミ, ム, メ, モ",groupID);
+        model.L_Add("マ Group", order, level, "マ", "マ, ミ, ム, メ, モ",groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "ma", "マ");
         kanaID ++;
@@ -199,9 +199,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "mo", "モ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("ラ Group", levelNumber, levelGroup, "ラ", "ラ, リ, ル, レ, ロ",groupID);
+        model.L_Add("ラ Group", order, level, "ラ", "ラ, リ, ル, レ, ロ",groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "ra", "ラ");
         kanaID ++;
@@ -213,11 +213,11 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "ro", "ロ");
 
-        levelNumber++;
+        order++;
         groupID ++;
         // This lesson takes ヤ, ユ and ヨ plus ワ and ヲ, which keeps it at five characters like the
         // lessons before it. It ends with kanaID 270.
-        model.L_Add("ヤ Group", levelNumber, levelGroup, "ヤ", "ヤ, ユ, ヨ, ワ, ヲ",groupID);
+        model.L_Add("ヤ Group", order, level, "ヤ", "ヤ, ユ, ヨ, ワ, ヲ",groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "ya", "ヤ");
         kanaID ++;
@@ -232,11 +232,11 @@ public class Level2 {
         // From here on each lesson has three two-character combinations instead of five single
         // characters. The display list passed to L_Add must match the three Kata_Add calls that
         // follow.
-        levelNumber++;
+        order++;
         groupID ++;
-        // First combination lesson. It has levelNumber 15 and groupID 40, and its characters take
+        // First combination lesson. It has order 15 and groupID 40, and its characters take
         // kanaID 271 to 273.
-        model.L_Add("キャ Group", levelNumber, levelGroup, "キャ", "キャ, キュ, キョ", groupID);
+        model.L_Add("キャ Group", order, level, "キャ", "キャ, キュ, キョ", groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "kya", "キャ");
         kanaID ++;
@@ -244,9 +244,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "kyo", "キョ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("ギャ Group", levelNumber, levelGroup, "ギャ", "ギャ, ギュ, ギョ", groupID);
+        model.L_Add("ギャ Group", order, level, "ギャ", "ギャ, ギュ, ギョ", groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "gya", "ギャ");
         kanaID ++;
@@ -254,9 +254,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "gyo", "ギョ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("シャ Group", levelNumber, levelGroup, "シャ", "シャ, シュ, ショ", groupID);
+        model.L_Add("シャ Group", order, level, "シャ", "シャ, シュ, ショ", groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "sha", "シャ");
         kanaID ++;
@@ -264,9 +264,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "sho", "ショ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("ジャ Group", levelNumber, levelGroup, "ジャ", "ジャ, ジュ, ジョ", groupID);
+        model.L_Add("ジャ Group", order, level, "ジャ", "ジャ, ジュ, ジョ", groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "ja", "ジャ");
         kanaID ++;
@@ -274,9 +274,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "jo", "ジョ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("チャ Group", levelNumber, levelGroup, "チャ", "チャ, チュ, チョ", groupID);
+        model.L_Add("チャ Group", order, level, "チャ", "チャ, チュ, チョ", groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "cha", "チャ");
         kanaID ++;
@@ -284,9 +284,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "cho", "チョ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("ニャ Group", levelNumber, levelGroup, "ニャ", "ニャ, ニュ, ニョ", groupID);
+        model.L_Add("ニャ Group", order, level, "ニャ", "ニャ, ニュ, ニョ", groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "nya", "ニャ");
         kanaID ++;
@@ -294,9 +294,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "nyo", "ニョ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("ヒャ Group", levelNumber, levelGroup, "ヒャ", "ヒャ, ヒュ, ヒョ", groupID);
+        model.L_Add("ヒャ Group", order, level, "ヒャ", "ヒャ, ヒュ, ヒョ", groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "hya", "ヒャ");
         kanaID ++;
@@ -304,9 +304,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "hyo", "ヒョ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("ビャ Group", levelNumber, levelGroup, "ビャ", "ビャ, ビュ, ビョ", groupID);
+        model.L_Add("ビャ Group", order, level, "ビャ", "ビャ, ビュ, ビョ", groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "bya", "ビャ");
         kanaID ++;
@@ -314,9 +314,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "byo", "ビョ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("ピャ Group", levelNumber, levelGroup, "ピャ", "ピャ, ピュ, ピョ", groupID);
+        model.L_Add("ピャ Group", order, level, "ピャ", "ピャ, ピュ, ピョ", groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "pya", "ピャ");
         kanaID ++;
@@ -324,9 +324,9 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "pyo", "ピョ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        model.L_Add("ミャ Group", levelNumber, levelGroup, "ミャ", "ミャ, ミュ, ミョ",groupID);
+        model.L_Add("ミャ Group", order, level, "ミャ", "ミャ, ミュ, ミョ",groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "mya", "ミャ");
         kanaID ++;
@@ -334,11 +334,11 @@ public class Level2 {
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "myo", "ミョ");
 
-        levelNumber++;
+        order++;
         groupID ++;
-        // Last lesson. It has levelNumber 25 and groupID 50, and its characters take kanaID 301 to
+        // Last lesson. It has order 25 and groupID 50, and its characters take kanaID 301 to
         // 303. Anything added after this continues from 303.
-        model.L_Add("リャ Group", levelNumber, levelGroup, "リャ", "リャ, リュ, リョ",groupID);
+        model.L_Add("リャ Group", order, level, "リャ", "リャ, リュ, リョ",groupID);
         kanaID ++;
         model.Kata_Add(kanaID, groupID, "rya", "リャ");
         kanaID ++;
